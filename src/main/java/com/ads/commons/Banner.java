@@ -1,0 +1,11 @@
+package com.ads.commons;
+
+import android.view.View;
+
+public interface Banner {
+
+    public View getBannerView();
+
+    public String getHttpLink();
+
+}

@@ -1,0 +1,7 @@
+package com.ads.core;
+
+public interface Event {
+
+    public void eventPerformed();
+
+}

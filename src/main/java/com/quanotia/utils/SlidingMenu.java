@@ -1,0 +1,91 @@
+package com.quanotia.utils;
+
+import android.app.Activity;
+import android.widget.SlidingDrawer;
+import android.widget.Toast;
+
+import com.quanotia.ComuneScreen;
+import com.quanotia.ContattiScreen;
+import com.quanotia.FotoScreen;
+import com.quanotia.MeteoScreen;
+import com.quanotia.NotizieScreen;
+import com.quanotia.core.ActivityLauncher;
+import com.quanotia.core.FirstNewsLauncher;
+import com.quanotia.core.NotizieLoader;
+
+public class SlidingMenu {
+			
+	public static void pastina(Activity context, int position, SlidingDrawer drawer, int activity) {
+		switch (position) {
+		case 0:
+			drawer.close();
+			if (activity != position) {
+				boolean available = Networking.isNetworkAvailable(context);
+				if (available) {
+					FirstNewsLauncher task =  new FirstNewsLauncher(context);
+					task.execute();
+				} else {
+					Toast.makeText(context, "Connessione internet non disponibile", Toast.LENGTH_SHORT).show();
+				}
+			}
+			break;
+
+		case 1:
+			drawer.close();
+			if (activity != position) {
+				boolean available1 = Networking.isNetworkAvailable(context);
+				if (available1) {
+					new NotizieLoader(context, NotizieScreen.class).execute();
+				} else {
+					Toast.makeText(context, "Connessione internet non disponibile", Toast.LENGTH_SHORT).show();
+				}
+			}
+			break;
+		case 2:
+			drawer.close();
+			if (activity != position) {
+				boolean available2 = Networking.isNetworkAvailable(context);
+				if (available2) {
+					context.setResult(-1);
+					context.finish();
+					new ActivityLauncher(context, MeteoScreen.class).execute("");
+				} else {
+					Toast.makeText(context, "Connessione internet non disponibile", Toast.LENGTH_SHORT).show();
+				}
+			}
+
+			break;
+		case 3:
+			drawer.close();
+			if (activity != position) {
+				context.setResult(-1);
+				context.finish();
+				new ActivityLauncher(context, ContattiScreen.class).execute("");
+			}
+			break;
+		case 4:
+			drawer.close();
+			if (activity != position) {
+				context.setResult(-1);
+				context.finish();
+				new ActivityLauncher(context, FotoScreen.class).execute("");
+			}
+			break;
+		case 5:
+			drawer.close();
+			if (activity != position) {
+				boolean available3 = Networking.isNetworkAvailable(context);
+				if (available3) {
+					new NotizieLoader(context, ComuneScreen.class).execute();
+				} else {
+					Toast.makeText(context, "Connessione internet non disponibile", Toast.LENGTH_SHORT).show();
+				}
+			}
+			break;
+		default:
+			break;
+		}
+
+	}
+
+}

@@ -47,7 +47,8 @@ public class NotizieTest {
 		sito.put("/notizie.xml", feed("<title>Sagra</title><dc:creator>Mario</dc:creator>"
 				+ "<description><![CDATA[<p>La sagra <b>del paese</b></p>]]></description>"
 				+ "<enclosure url=\"" + BuildConfig.SITO + "sagra.png\" type=\"image/png\"/>",
-				"<title>Consiglio</title><dc:creator>Anna</dc:creator><description>Seduta</description>"));
+				"<title>Consiglio</title><dc:creator>Anna</dc:creator><description>Seduta</description>"
+				+ "<enclosure url=\"" + BuildConfig.SITO + "manca.png\"/>"));
 		sito.put("/comune.xml", feed("<title>Avviso</title><dc:creator>Sindaco</dc:creator><description>Acqua</description>"));
 		sito.put("/sagra.png", Files.readAllBytes(Paths.get("src/main/res/drawable/primo.png")));
 		URI indirizzo = URI.create(BuildConfig.SITO);

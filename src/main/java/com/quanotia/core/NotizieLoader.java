@@ -2,6 +2,7 @@ package com.quanotia.core;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.widget.Toast;
@@ -46,7 +47,10 @@ public class NotizieLoader extends AsyncTask<Void, Void, List<Notizia>> {
 				String url = item.select("enclosure").attr("url");
 				if (!url.isEmpty()) {
 					try (InputStream immagine = new URL(url).openStream()) {
-						notizia.immagine = ImageUtils.scaleDownBitmap(BitmapFactory.decodeStream(immagine), 100, context);
+						Bitmap bitmap = BitmapFactory.decodeStream(immagine);
+						notizia.immagine = bitmap == null ? null : ImageUtils.scaleDownBitmap(bitmap, 100, context);
+					} catch (IOException e) {
+						// un'immagine che non si scarica lascia la notizia senza immagine
 					}
 				}
 				lista.add(notizia);

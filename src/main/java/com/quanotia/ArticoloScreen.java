@@ -20,6 +20,11 @@ public class ArticoloScreen extends MenuScreen {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (notizia == null) {
+			// ricreata dopo la chiusura del processo
+			finish();
+			return;
+		}
 		creaSchermata(R.layout.activity_articolo_screen, Constraints.PRIMO);
 		((TextView) findViewById(R.id.tvTitolo)).setText(notizia.titolo);
 		((TextView) findViewById(R.id.tvAutore)).setText(notizia.autore);

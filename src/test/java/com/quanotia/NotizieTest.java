@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.ads.core.BannerManager;
+import com.quanotia.core.NotizieLoader;
 import com.quanotia.utils.Constraints;
 import com.sun.net.httpserver.HttpServer;
 
@@ -25,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,6 +99,14 @@ public class NotizieTest {
 	}
 
 	@Test
+	public void ricreateSenzaNotizieSiChiudono() {
+		ArticoloScreen.notizia = null;
+		NotizieLoader.notizie = null;
+		assertTrue(Robolectric.buildActivity(ArticoloScreen.class).setup().get().isFinishing());
+		assertTrue(Robolectric.buildActivity(NotizieScreen.class).setup().get().isFinishing());
+	}
+
+	@Test
 	public void primoApreLaPrimaNotiziaEIlMenuLeNotizie() throws Exception {
 		ArticoloScreen articolo = daHome(Constraints.PRIMO, ArticoloScreen.class);
 		assertEquals("Sagra", testo(articolo.getWindow().getDecorView(), R.id.tvTitolo));
@@ -133,5 +144,8 @@ public class NotizieTest {
 		Intent link = shadowOf(articolo).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, link.getAction());
 		assertTrue(link.getDataString().matches(BuildConfig.SITO + "banner(1|2|3_spettacolo|4_spettacolo)"));
+		BannerManager.getInstance().clearBanners();
+		BannerManager.getInstance().load();
+		assertEquals(0, banner.getChildCount());
 	}
 }

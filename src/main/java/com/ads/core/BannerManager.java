@@ -64,6 +64,8 @@ public class BannerManager {
 
     private void riempiLayout() {
         containerLayout.removeAllViews();
+        if (banners.isEmpty())
+            return;
         View v = getRandomBanner().getBannerView();
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -105,5 +107,6 @@ public class BannerManager {
 
     public void clearBanners() {
         banners.clear();
+        count = 0;
     }
 }

@@ -4,12 +4,12 @@ public class MyTimer extends Thread {
     public static final int DEFAULT = 0;
     public static final long SLEEP = 100;
 
-    private long elapsed;
+    private volatile long elapsed;
     private long duration;
     private Event event;
-    private boolean stopped;
-    private boolean paused;
-    private boolean started;
+    private volatile boolean stopped;
+    private volatile boolean paused;
+    private volatile boolean started;
 
     public void setup(long duration, Event event) {
         this.elapsed = 0;
@@ -29,8 +29,8 @@ public class MyTimer extends Thread {
                     Thread.sleep(SLEEP);
                     elapsed += SLEEP;
                 }
-                event.eventPerformed();
                 paused = true;
+                event.eventPerformed();
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -63,7 +63,7 @@ public class MyTimer extends Thread {
 
     public void restart() {
         this.stopped = false;
-        this.paused = false;
         this.elapsed = 0;
+        this.paused = false;
     }
 }

@@ -21,6 +21,10 @@ public class ListaScreen extends MenuScreen {
 	protected void creaLista(int layout, final int riga, int attivita) {
 		creaSchermata(layout, attivita);
 		final List<Notizia> notizie = NotizieLoader.notizie;
+		if (notizie == null) {
+			finish();
+			return;
+		}
 		ListView lista = (ListView) findViewById(R.id.notizieListView);
 		lista.setAdapter(new ArrayAdapter<Notizia>(this, riga, notizie) {
 			@Override

@@ -29,6 +29,6 @@ public class MenuScreen extends Activity implements OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-		SlidingMenu.pastina(this, position, drawer, attivita);
+		SlidingMenu.apriVoce(this, position, drawer, attivita);
 	}
 }

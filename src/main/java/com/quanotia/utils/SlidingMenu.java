@@ -15,7 +15,7 @@ import com.quanotia.core.NotizieLoader;
 
 public class SlidingMenu {
 			
-	public static void pastina(Activity context, int position, SlidingDrawer drawer, int activity) {
+	public static void apriVoce(Activity context, int position, SlidingDrawer drawer, int activity) {
 		switch (position) {
 		case 0:
 			drawer.close();

@@ -27,8 +27,7 @@ public class HomeScreen extends Activity implements OnItemClickListener {
 		setContentView(R.layout.activity_home_screen);
 		
 		content = (GridView) findViewById(R.id.content);
-		ImageAdapter adaptser = new ImageAdapter(this);
-		content.setAdapter(adaptser);
+		content.setAdapter(new ImageAdapter(this));
 		content.setOnItemClickListener(this);
 	}
 	
@@ -37,10 +36,8 @@ public class HomeScreen extends Activity implements OnItemClickListener {
 			long id) {
 		switch (position) {
 		case 0:
-			boolean available = Networking.isNetworkAvailable(this);
-			if (available) {
-				FirstNewsLauncher task =  new FirstNewsLauncher(this);
-				task.execute();
+			if (Networking.isNetworkAvailable(this)) {
+				new FirstNewsLauncher(this).execute();
 			} else {
 				Toast.makeText(this, "Connessione internet non disponibile", Toast.LENGTH_SHORT).show();
 			}
@@ -48,8 +45,7 @@ public class HomeScreen extends Activity implements OnItemClickListener {
 
 		case 1:
 			// pagina notizie
-			boolean available1 = Networking.isNetworkAvailable(this);
-			if (available1) {
+			if (Networking.isNetworkAvailable(this)) {
 				new NotizieLoader(HomeScreen.this, NotizieScreen.class).execute();
 			} else {
 				Toast.makeText(this, "Connessione internet non disponibile", Toast.LENGTH_SHORT).show();
@@ -57,21 +53,20 @@ public class HomeScreen extends Activity implements OnItemClickListener {
 			break;
 		case 3:
 			// pagina contatti
-			setResult(-1);
+			setResult(RESULT_OK);
 			HomeScreen.this.finish();
 			new ActivityLauncher(HomeScreen.this, ContattiScreen.class).execute("");
 			break;
 		case 4:
 			// pagina foto
-			setResult(-1);
+			setResult(RESULT_OK);
 			HomeScreen.this.finish();
 			new ActivityLauncher(HomeScreen.this, FotoScreen.class).execute("");
 			break;
 		case 2:
 			// pagina meteo
-			boolean available2 = Networking.isNetworkAvailable(this);
-			if (available2) {
-				setResult(-1);
+			if (Networking.isNetworkAvailable(this)) {
+				setResult(RESULT_OK);
 				HomeScreen.this.finish();
 				new ActivityLauncher(HomeScreen.this, MeteoScreen.class).execute("");
 			} else {
@@ -80,8 +75,7 @@ public class HomeScreen extends Activity implements OnItemClickListener {
 			break;
 		case 5:
 			// pagina comune
-			boolean available3 = Networking.isNetworkAvailable(this);
-			if (available3) {
+			if (Networking.isNetworkAvailable(this)) {
 				new NotizieLoader(HomeScreen.this, ComuneScreen.class).execute();
 			} else {
 				Toast.makeText(this, "Connessione internet non disponibile", Toast.LENGTH_SHORT).show();

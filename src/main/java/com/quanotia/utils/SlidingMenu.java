@@ -20,10 +20,8 @@ public class SlidingMenu {
 		case 0:
 			drawer.close();
 			if (activity != position) {
-				boolean available = Networking.isNetworkAvailable(context);
-				if (available) {
-					FirstNewsLauncher task =  new FirstNewsLauncher(context);
-					task.execute();
+				if (Networking.isNetworkAvailable(context)) {
+					new FirstNewsLauncher(context).execute();
 				} else {
 					Toast.makeText(context, "Connessione internet non disponibile", Toast.LENGTH_SHORT).show();
 				}
@@ -33,8 +31,7 @@ public class SlidingMenu {
 		case 1:
 			drawer.close();
 			if (activity != position) {
-				boolean available1 = Networking.isNetworkAvailable(context);
-				if (available1) {
+				if (Networking.isNetworkAvailable(context)) {
 					new NotizieLoader(context, NotizieScreen.class).execute();
 				} else {
 					Toast.makeText(context, "Connessione internet non disponibile", Toast.LENGTH_SHORT).show();
@@ -44,9 +41,8 @@ public class SlidingMenu {
 		case 2:
 			drawer.close();
 			if (activity != position) {
-				boolean available2 = Networking.isNetworkAvailable(context);
-				if (available2) {
-					context.setResult(-1);
+				if (Networking.isNetworkAvailable(context)) {
+					context.setResult(Activity.RESULT_OK);
 					context.finish();
 					new ActivityLauncher(context, MeteoScreen.class).execute("");
 				} else {
@@ -58,7 +54,7 @@ public class SlidingMenu {
 		case 3:
 			drawer.close();
 			if (activity != position) {
-				context.setResult(-1);
+				context.setResult(Activity.RESULT_OK);
 				context.finish();
 				new ActivityLauncher(context, ContattiScreen.class).execute("");
 			}
@@ -66,7 +62,7 @@ public class SlidingMenu {
 		case 4:
 			drawer.close();
 			if (activity != position) {
-				context.setResult(-1);
+				context.setResult(Activity.RESULT_OK);
 				context.finish();
 				new ActivityLauncher(context, FotoScreen.class).execute("");
 			}
@@ -74,8 +70,7 @@ public class SlidingMenu {
 		case 5:
 			drawer.close();
 			if (activity != position) {
-				boolean available3 = Networking.isNetworkAvailable(context);
-				if (available3) {
+				if (Networking.isNetworkAvailable(context)) {
 					new NotizieLoader(context, ComuneScreen.class).execute();
 				} else {
 					Toast.makeText(context, "Connessione internet non disponibile", Toast.LENGTH_SHORT).show();

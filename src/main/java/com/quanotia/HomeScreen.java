@@ -13,6 +13,7 @@ import com.quanotia.core.ActivityLauncher;
 import com.quanotia.core.FirstNewsLauncher;
 import com.quanotia.core.NotizieLoader;
 import com.quanotia.ui.ImageAdapter;
+import com.quanotia.utils.Constraints;
 import com.quanotia.utils.Networking;
 
 public class HomeScreen extends Activity implements OnItemClickListener {
@@ -35,7 +36,7 @@ public class HomeScreen extends Activity implements OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View v, int position,
 			long id) {
 		switch (position) {
-		case 0:
+		case Constraints.PRIMO:
 			if (Networking.isNetworkAvailable(this)) {
 				new FirstNewsLauncher(this).execute();
 			} else {
@@ -43,7 +44,7 @@ public class HomeScreen extends Activity implements OnItemClickListener {
 			}
 			break;
 
-		case 1:
+		case Constraints.NEWS:
 			// pagina notizie
 			if (Networking.isNetworkAvailable(this)) {
 				new NotizieLoader(HomeScreen.this, NotizieScreen.class).execute();
@@ -51,19 +52,19 @@ public class HomeScreen extends Activity implements OnItemClickListener {
 				Toast.makeText(this, "Connessione internet non disponibile", Toast.LENGTH_SHORT).show();
 			}
 			break;
-		case 3:
+		case Constraints.CONTATTI:
 			// pagina contatti
 			setResult(RESULT_OK);
 			HomeScreen.this.finish();
 			new ActivityLauncher(HomeScreen.this, ContattiScreen.class).execute("");
 			break;
-		case 4:
+		case Constraints.FOTO:
 			// pagina foto
 			setResult(RESULT_OK);
 			HomeScreen.this.finish();
 			new ActivityLauncher(HomeScreen.this, FotoScreen.class).execute("");
 			break;
-		case 2:
+		case Constraints.METEO:
 			// pagina meteo
 			if (Networking.isNetworkAvailable(this)) {
 				setResult(RESULT_OK);
@@ -73,7 +74,7 @@ public class HomeScreen extends Activity implements OnItemClickListener {
 				Toast.makeText(this, "Connessione internet non disponibile", Toast.LENGTH_SHORT).show();
 			}
 			break;
-		case 5:
+		case Constraints.COMUNE:
 			// pagina comune
 			if (Networking.isNetworkAvailable(this)) {
 				new NotizieLoader(HomeScreen.this, ComuneScreen.class).execute();

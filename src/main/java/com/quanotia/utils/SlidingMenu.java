@@ -17,7 +17,7 @@ public class SlidingMenu {
 			
 	public static void apriVoce(Activity context, int position, SlidingDrawer drawer, int activity) {
 		switch (position) {
-		case 0:
+		case Constraints.PRIMO:
 			drawer.close();
 			if (activity != position) {
 				if (Networking.isNetworkAvailable(context)) {
@@ -28,7 +28,7 @@ public class SlidingMenu {
 			}
 			break;
 
-		case 1:
+		case Constraints.NEWS:
 			drawer.close();
 			if (activity != position) {
 				if (Networking.isNetworkAvailable(context)) {
@@ -38,7 +38,7 @@ public class SlidingMenu {
 				}
 			}
 			break;
-		case 2:
+		case Constraints.METEO:
 			drawer.close();
 			if (activity != position) {
 				if (Networking.isNetworkAvailable(context)) {
@@ -51,7 +51,7 @@ public class SlidingMenu {
 			}
 
 			break;
-		case 3:
+		case Constraints.CONTATTI:
 			drawer.close();
 			if (activity != position) {
 				context.setResult(Activity.RESULT_OK);
@@ -59,7 +59,7 @@ public class SlidingMenu {
 				new ActivityLauncher(context, ContattiScreen.class).execute("");
 			}
 			break;
-		case 4:
+		case Constraints.FOTO:
 			drawer.close();
 			if (activity != position) {
 				context.setResult(Activity.RESULT_OK);
@@ -67,7 +67,7 @@ public class SlidingMenu {
 				new ActivityLauncher(context, FotoScreen.class).execute("");
 			}
 			break;
-		case 5:
+		case Constraints.COMUNE:
 			drawer.close();
 			if (activity != position) {
 				if (Networking.isNetworkAvailable(context)) {

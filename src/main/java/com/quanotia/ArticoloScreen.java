@@ -2,7 +2,6 @@ package com.quanotia;
 
 import android.os.Bundle;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ads.core.BannerManager;
@@ -33,7 +32,7 @@ public class ArticoloScreen extends MenuScreen {
 
 		BannerManager banner = BannerManager.getInstance();
 		banner.setContext(this);
-		banner.setContainerLayout((LinearLayout) findViewById(R.id.bannerLL));
+		banner.setContainerLayout(findViewById(R.id.bannerLL));
 		banner.clearBanners();
 		for (int id : new int[] { R.drawable.banner1, R.drawable.banner2, R.drawable.banner3_spettacolo, R.drawable.banner4_spettacolo }) {
 			ImageView immagine = new ImageView(this);

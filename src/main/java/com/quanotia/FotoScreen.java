@@ -24,9 +24,9 @@ public class FotoScreen extends MenuScreen implements OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		creaSchermata(R.layout.activity_foto_screen, Constraints.FOTO);
-		immagine = (ImageView) findViewById(R.id.selected_imageview);
-		sinistra = (ImageView) findViewById(R.id.left_arrow_imageview);
-		destra = (ImageView) findViewById(R.id.right_arrow_imageview);
+		immagine = findViewById(R.id.selected_imageview);
+		sinistra = findViewById(R.id.left_arrow_imageview);
+		destra = findViewById(R.id.right_arrow_imageview);
 		sinistra.setOnClickListener(this);
 		destra.setOnClickListener(this);
 		mostra();

@@ -27,7 +27,7 @@ public class HomeScreen extends Activity implements OnItemClickListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_home_screen);
 		
-		content = (GridView) findViewById(R.id.content);
+		content = findViewById(R.id.content);
 		content.setAdapter(new ImageAdapter(this));
 		content.setOnItemClickListener(this);
 	}

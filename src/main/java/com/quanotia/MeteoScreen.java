@@ -12,7 +12,7 @@ public class MeteoScreen extends MenuScreen {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		creaSchermata(R.layout.activity_meteo_screen, Constraints.METEO);
-		WebView webView = (WebView) findViewById(R.id.webView);
+		WebView webView = findViewById(R.id.webView);
 		webView.loadUrl(BuildConfig.SITO + "meteo.html");
 	}
 }

@@ -25,7 +25,7 @@ public class ListaScreen extends MenuScreen {
 			finish();
 			return;
 		}
-		ListView lista = (ListView) findViewById(R.id.notizieListView);
+		ListView lista = findViewById(R.id.notizieListView);
 		lista.setAdapter(new ArrayAdapter<Notizia>(this, riga, notizie) {
 			@Override
 			public View getView(int position, View view, ViewGroup parent) {

@@ -21,8 +21,8 @@ public class MenuScreen extends Activity implements OnItemClickListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(layout);
 		this.attivita = attivita;
-		drawer = (SlidingDrawer) findViewById(R.id.drawer);
-		GridView content = (GridView) findViewById(R.id.content);
+		drawer = findViewById(R.id.drawer);
+		GridView content = findViewById(R.id.content);
 		content.setAdapter(new ImageAdapter(this));
 		content.setOnItemClickListener(this);
 	}

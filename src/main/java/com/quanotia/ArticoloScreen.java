@@ -37,6 +37,7 @@ public class ArticoloScreen extends MenuScreen {
 		for (int id : new int[] { R.drawable.banner1, R.drawable.banner2, R.drawable.banner3_spettacolo, R.drawable.banner4_spettacolo }) {
 			ImageView immagine = new ImageView(this);
 			immagine.setImageResource(id);
+			immagine.setMinimumHeight(100);
 			banner.addBanner(new BannerView(immagine, BuildConfig.SITO + getResources().getResourceEntryName(id)));
 		}
 		banner.load();

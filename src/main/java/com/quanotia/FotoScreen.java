@@ -17,8 +17,8 @@ public class FotoScreen extends MenuScreen implements OnClickListener {
 
 	private int selezionata = 0;
 	private ImageView immagine;
-	private ImageView sinistra;
-	private ImageView destra;
+	private View sinistra;
+	private View destra;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class FotoScreen extends MenuScreen implements OnClickListener {
 
 	private void mostra() {
 		immagine.setImageResource(foto[selezionata]);
-		sinistra.setImageResource(selezionata == 0 ? R.drawable.arrow_left_disabled : R.drawable.arrow_left_enabled);
-		destra.setImageResource(selezionata == foto.length - 1 ? R.drawable.arrow_right_disabled : R.drawable.arrow_right_enabled);
+		sinistra.setBackgroundResource(selezionata == 0 ? R.drawable.arrow_left_disabled : R.drawable.arrow_left_enabled);
+		destra.setBackgroundResource(selezionata == foto.length - 1 ? R.drawable.arrow_right_disabled : R.drawable.arrow_right_enabled);
 	}
 }

@@ -1,10 +1,11 @@
 package com.quanotia.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.quanotia.R;
 
@@ -13,6 +14,7 @@ public class ImageAdapter extends BaseAdapter {
 	// nell'ordine di Constraints: PRIMO, NEWS, METEO, CONTATTI, FOTO, COMUNE
 	private static final int[] immagini = { R.drawable.primo, R.drawable.news, R.drawable.meteo,
 			R.drawable.contatti, R.drawable.foto, R.drawable.comune };
+	private static final String[] voci = { "Prima notizia", "Notizie", "Meteo", "Contatti", "Foto", "Comune" };
 
 	private Context context;
 
@@ -37,8 +39,11 @@ public class ImageAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ImageView immagine = convertView == null ? new ImageView(context) : (ImageView) convertView;
-		immagine.setImageResource(immagini[position]);
-		return immagine;
+		TextView voce = convertView == null ? new TextView(context) : (TextView) convertView;
+		voce.setBackgroundResource(immagini[position]);
+		voce.setText(voci[position]);
+		voce.setTextColor(Color.BLACK);
+		voce.setHeight(150);
+		return voce;
 	}
 }
